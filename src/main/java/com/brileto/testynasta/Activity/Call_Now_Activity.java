@@ -49,9 +49,9 @@ import c.f.b.b.e.a.ta;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.core.main.LinkItem;
 import com.app.core.main.RewardedAdListener;
-import com.app.core.util.AdNavigator;
+import app.main.core.util.AdNavigator;
 import com.app.core.util.AppConfig;
-import com.app.core.util.BannerLoader;
+import app.main.core.util.BannerAdLoader;
 import com.brileto.testynasta.R;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class Call_Now_Activity extends h {
 
 
         RelativeLayout relativeLayout = findViewById(R.id.adMobView11);
-        new BannerLoader(Call_Now_Activity.this, relativeLayout).load();
+        new BannerAdLoader(Call_Now_Activity.this, relativeLayout).load();
 
         // Mobile Ads SDK initialization
         nk2 mobileAds = nk2.d();
@@ -418,7 +418,7 @@ public class Call_Now_Activity extends h {
                 if (2 != clickCount) {
                     clickCount = clickCount + 1;
                     Intent second = new Intent(Call_Now_Activity.this, Second_Activity.class);
-                    navigator.navigate(second);
+                    navigator.startWithAd(second);
                     finish();
                 } else {
 
@@ -475,7 +475,7 @@ public class Call_Now_Activity extends h {
                                             }
                                         } else {
                                             Intent second = new Intent(Call_Now_Activity.this, Second_Activity.class);
-                                            navigator.navigate(second);
+                                            navigator.startWithAd(second);
                                             finish();
                                         }
                                     }
@@ -488,7 +488,7 @@ public class Call_Now_Activity extends h {
 
                     } else {
                         Intent second = new Intent(Call_Now_Activity.this, Second_Activity.class);
-                        navigator.navigate(second);
+                        navigator.startWithAd(second);
                         finish();
                     }
 

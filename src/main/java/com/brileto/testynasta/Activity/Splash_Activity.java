@@ -12,7 +12,7 @@ import android.os.Handler;
 
 import app.main.core.listeners.AdConfigErrorListener;
 import app.main.core.listeners.AdConfigResponseListener;
-import app.main.core.util.AdConfig;
+import com.app.core.util.AppConfig;
 import app.main.core.util.AdDatabaseHelper;
 
 import b.b.k.h;
@@ -106,15 +106,15 @@ public class Splash_Activity extends h {
         SQLiteDatabase db = adDatabase.getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from adview", null);
         while(cursor.moveToNext()){
-            AdConfig.admobBanner = cursor.getString(0);
-            AdConfig.admobInter = cursor.getString(1);
-            AdConfig.admobBanner1 = cursor.getString(2);
-            AdConfig.admobInter1 = cursor.getString(3);
-            AdConfig.fbBanner = cursor.getString(4);
-            AdConfig.fbInter = cursor.getString(5);
-            AdConfig.fbBanner1 = cursor.getString(6);
-            AdConfig.fbInter1 = cursor.getString(7);
-            AdConfig.webLink = cursor.getString(8);
+            AppConfig.admobBanner = cursor.getString(0);
+            AppConfig.admobInter = cursor.getString(1);
+            AppConfig.admobBanner1 = cursor.getString(2);
+            AppConfig.admobInter1 = cursor.getString(3);
+            AppConfig.fbBanner = cursor.getString(4);
+            AppConfig.fbInter = cursor.getString(5);
+            AppConfig.fbBanner1 = cursor.getString(6);
+            AppConfig.fbInter1 = cursor.getString(7);
+            AppConfig.webLink = cursor.getString(8);
         }
     }
 

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import app.main.core.listeners.FacebookNativeAdListener;
 import app.main.core.listeners.NativeVideoLifecycleCallbacks;
-import app.main.core.util.AdConfig;
+import com.app.core.util.AppConfig;
 import app.main.core.util.AdNavigator;
 import app.main.core.util.BannerAdLoader;
 
@@ -63,11 +63,11 @@ import org.json.JSONObject;
 public class Start_Activity extends h {
 
     // Ad network for the native ad: "facebook" or "admob"
-    public static String ok = AdConfig.webLink;
+    public static String ok = AppConfig.webLink;
     // Facebook native ad placement id
-    public static String fb = AdConfig.fbBanner1;
+    public static String fb = AppConfig.fbBanner1;
     // AdMob native ad unit id
-    public static String admobapp = AdConfig.admobBanner1;
+    public static String admobapp = AppConfig.admobBanner1;
 
     public c.g.a.f loadingDialog;
     public LinearLayout btnenterApp;
@@ -90,7 +90,7 @@ public class Start_Activity extends h {
         if (isConnected) {
             // The first branch requests the config and calls loadAds only after a response parses.
             // The else branch loads ads at once and covers them with a loading dialog.
-            if(AdConfig.fbReward == ""){
+            if(AppConfig.fbReward == ""){
                 o rQueue = a.a.a.a.a_2.G0(Start_Activity.this);
                 String url = a.a.a.a.a_2.a("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00bb\u00c8\u00bb\u00c6\u00d3\u00ce\u00c3\u00cb\u00ce\u00bf\u00bd\u00c2\u00d8\u00c3\u00c8\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00d0\u00bf\u00cc\u00ce\u00c3\u00cd\u00bf\u00db\u00c3\u00be\u00d7\u00cf\u00be\u00c3\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9");
                 // 1 = POST
@@ -107,16 +107,16 @@ public class Start_Activity extends h {
 
                                 JSONObject catObj = jsonArray.getJSONObject(i);
 
-                                AdConfig.admobBanner = catObj.getString("admob_banner");
-                                AdConfig.admobInter = catObj.getString("admob_inter");
-                                AdConfig.admobBanner1 = catObj.getString("admob_banner1");
-                                AdConfig.admobInter1 = catObj.getString("admob_inter1");
-                                AdConfig.fbBanner = catObj.getString("fb_banner");
-                                AdConfig.fbInter = catObj.getString("fb_inter");
-                                AdConfig.fbBanner1 = catObj.getString("fb_banner1");
-                                AdConfig.fbInter1 = catObj.getString("fb_inter1");
-                                AdConfig.webLink = catObj.getString("web_link");
-                                AdConfig.fbReward = catObj.getString("fb_reward");
+                                AppConfig.admobBanner = catObj.getString("admob_banner");
+                                AppConfig.admobInter = catObj.getString("admob_inter");
+                                AppConfig.admobBanner1 = catObj.getString("admob_banner1");
+                                AppConfig.admobInter1 = catObj.getString("admob_inter1");
+                                AppConfig.fbBanner = catObj.getString("fb_banner");
+                                AppConfig.fbInter = catObj.getString("fb_inter");
+                                AppConfig.fbBanner1 = catObj.getString("fb_banner1");
+                                AppConfig.fbInter1 = catObj.getString("fb_inter1");
+                                AppConfig.webLink = catObj.getString("web_link");
+                                AppConfig.fbReward = catObj.getString("fb_reward");
                             }
                             // Reached only on a parsed response. On a network error or a parse
                             // failure no ads are loaded on this screen.
