@@ -41,18 +41,13 @@ public class nk2 {
         return "0.0.0";
     }
 
+    /** The remote settings manager: it keeps no settings, as no ad here reads them. */
     public static class SettingsManager {
 
-        public boolean initialized;
-        public ta adapterCreator;
-        public hl2 requestConfiguration;
-
         public void V1(ta creator) {
-            adapterCreator = creator;
         }
 
         public void initialize() {
-            initialized = true;
         }
 
         /** Runs the wrapped listener once initialization is done, which it is at once here. */
@@ -61,7 +56,6 @@ public class nk2 {
         }
 
         public void E6(hl2 configuration) {
-            requestConfiguration = configuration;
         }
     }
 }

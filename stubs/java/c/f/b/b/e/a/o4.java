@@ -30,7 +30,6 @@ public class o4 extends j {
     public static class RemoteNativeAd {
 
         private final String headline;
-        public boolean destroyed;
 
         RemoteNativeAd(String headline) {
             this.headline = headline;
@@ -41,8 +40,8 @@ public class o4 extends j {
             return headline;
         }
 
+        /** Frees the ad; it holds nothing to free here. */
         public void destroy() throws RemoteException {
-            destroyed = true;
         }
     }
 
