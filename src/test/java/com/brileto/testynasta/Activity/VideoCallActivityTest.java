@@ -44,8 +44,6 @@ public class VideoCallActivityTest {
         try {
             VideoCallActivity video = call(url(server) + "video.mp4").get();
             assertTrue(video.cameraPreviewLayout.getChildAt(0) instanceof CameraPreview);
-            video.onBackPressed();
-            assertFalse(video.isFinishing());
             assertStarted(Call_Now_Activity.class, nextStarted(5000));
             assertEquals(List.of("GET"), methods);
             assertEquals("Disconnect", ShadowToast.getTextOfLatestToast());
@@ -56,8 +54,9 @@ public class VideoCallActivityTest {
     }
 
     @Test
-    public void unreadableLinkLeavesTheScreen() throws Exception {
+    public void unreadableLinkAndBackLeaveTheScreen() throws Exception {
         VideoCallActivity video = call(NO_VIDEO).get();
+        video.onBackPressed();
         assertNull(nextStarted(1500));
         assertFalse(video.isFinishing());
     }
