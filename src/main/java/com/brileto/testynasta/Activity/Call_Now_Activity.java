@@ -412,15 +412,16 @@ public class Call_Now_Activity extends h {
         callNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starting from 1, the first tap raises clickCount to 2 and goes straight on.
-                // Nothing here lowers it, so every later tap, in any instance, takes the ad
-                // branch.
-                if (2 != clickCount) {
+                // Starting from 1, the first tap raises clickCount to adClickInterval and goes
+                // straight on. The next tap, in any instance, takes the ad branch and starts the
+                // count again.
+                if (adClickInterval != clickCount) {
                     clickCount = clickCount + 1;
                     Intent second = new Intent(Call_Now_Activity.this, Second_Activity.class);
                     navigator.startWithAd(second);
                     finish();
                 } else {
+                    clickCount = 1;
 
                     // If a() is false here, the ad dialog is skipped and navigation happens at
                     // once.

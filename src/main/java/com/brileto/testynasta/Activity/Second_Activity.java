@@ -36,7 +36,11 @@ public class Second_Activity extends h {
 
     @Override
     public void onBackPressed() {
-        // Back returns to Call_Now_Activity, not to the previous stack entry.
+        // Back returns to Call_Now_Activity, not to the previous stack entry, and drops the
+        // pending video call.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         startActivity(new Intent(this, Call_Now_Activity.class));
         finish();
         ActivityStack.onBack();

@@ -65,6 +65,7 @@ public class Splash_Activity extends h {
             splashTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    splashTimer.cancel();
                     runOnUiThread(new Runnable() {
                         public void run() {
                             Intent i;
@@ -116,6 +117,7 @@ public class Splash_Activity extends h {
             AppConfig.fbInter1 = cursor.getString(7);
             AppConfig.webLink = cursor.getString(8);
         }
+        cursor.close();
     }
 
     // Reloads the stored ad ids into AdConfig for the given activity.

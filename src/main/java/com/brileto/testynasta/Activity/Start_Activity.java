@@ -240,10 +240,15 @@ public class Start_Activity extends h {
         boolean isConnected = (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
                 (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED);
 
+        // ok, fb and admobapp are refreshed here, so config fetched after the class was loaded
+        // reaches them.
+        ok = AppConfig.webLink;
+        fb = AppConfig.fbBanner1;
+        admobapp = AppConfig.admobBanner1;
+
         if (isConnected) {
-            // ok and fb are static copies taken when the class was loaded, so later assignments to
-            // AdConfig do not reach them. A value other than "facebook" or "admob" loads no native
-            // ad, but the banner below still loads.
+            // A value other than "facebook" or "admob" loads no native ad, but the banner below
+            // still loads.
             if (ok.equals("facebook")) {
                 nativeAd = new NativeAd(this, fb);
                 nativeAd.setAdListener(new FacebookNativeAdListener(this));

@@ -121,6 +121,7 @@ public class VideoCallActivity extends h {
                 }
             }
             parameters.setPictureSize(pictureSize.width, pictureSize.height);
+            camera.setParameters(parameters);
 
             // Rotates the preview by 90 degrees for portrait display.
             camera.setDisplayOrientation(90);

@@ -149,13 +149,16 @@ public class CallNowActivityTest {
         first.callNowButton.performClick();
         assertStarted(Second_Activity.class, shadowOf(first).getNextStartedActivity());
 
-        // Later taps: with no rewarded ad loaded, straight on.
+        // Every second tap takes the ad branch: with no rewarded ad loaded, straight on.
         Call_Now_Activity noAd = open();
         noAd.callNowButton.performClick();
         assertStarted(Second_Activity.class, shadowOf(noAd).getNextStartedActivity());
 
         // With one: the showad dialog, "Please Wait", and after 3 s the ad, whose close goes on.
         AppConfig.admobInter1 = "reward-unit";
+        Call_Now_Activity between = open();
+        between.callNowButton.performClick();
+        assertStarted(Second_Activity.class, shadowOf(between).getNextStartedActivity());
         Call_Now_Activity withAd = open();
         withAd.callNowButton.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();

@@ -53,5 +53,8 @@ public class SecondActivityTest {
         second.onBackPressed();
         assertStarted(Call_Now_Activity.class, shadowOf(second).getNextStartedActivity());
         assertTrue(second.isFinishing());
+        // The video call that was due after four seconds no longer opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(second).getNextStartedActivity());
     }
 }

@@ -31,6 +31,7 @@ public class StartActivityTest {
     @Before
     public void reset() {
         resetConfig();
+        // The class is loaded before the config arrives.
         Start_Activity.ok = Start_Activity.fb = Start_Activity.admobapp = "";
     }
 
@@ -56,8 +57,8 @@ public class StartActivityTest {
 
     @Test
     public void admobNativeAdWithoutOptionalAssetsAndBannerLoad() {
-        Start_Activity.ok = "admob";
-        Start_Activity.admobapp = "native-unit";
+        AppConfig.webLink = "admob";
+        AppConfig.admobBanner1 = "native-unit";
         Start_Activity start = withConfig();
 
         FrameLayout placeholder = start.findViewById(R.id.fl_adplaceholder);
@@ -75,8 +76,8 @@ public class StartActivityTest {
 
     @Test
     public void facebookNativeAdShowsInItsLayout() {
-        Start_Activity.ok = "facebook";
-        Start_Activity.fb = "fb-unit";
+        AppConfig.webLink = "facebook";
+        AppConfig.fbBanner1 = "fb-unit";
         Start_Activity start = withConfig();
         assertEquals("Ad for fb-unit", firstText(start.findViewById(R.id.native_ad_container)));
         assertFalse(start.loadingDialog.a.isShowing());
