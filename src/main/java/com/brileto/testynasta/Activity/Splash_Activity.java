@@ -46,7 +46,7 @@ public class Splash_Activity extends h {
         loginFlag = settings.getString("", "0101");
 
         adDatabase = new AdDatabaseHelper(this);
-        // Cached ids are copied into AdConfig before the request is queued, so they are in place
+        // Cached ids are copied into AppConfig before the request is queued, so they are in place
         // before any response arrives.
         readAdConfig();
 
@@ -100,8 +100,8 @@ public class Splash_Activity extends h {
     }
 
     /**
-     * Copies columns 0 to 8 of every adview row into AdConfig, so the column order must match the
-     * table. With several rows the last row wins. With no rows, AdConfig keeps its current values.
+     * Copies columns 0 to 8 of every adview row into AppConfig, so the column order must match the
+     * table. With several rows the last row wins. With no rows, AppConfig keeps its current values.
      */
     public final void readAdConfig(){
         SQLiteDatabase db = adDatabase.getReadableDatabase();
@@ -120,7 +120,7 @@ public class Splash_Activity extends h {
         cursor.close();
     }
 
-    // Reloads the stored ad ids into AdConfig for the given activity.
+    // Reloads the stored ad ids into AppConfig for the given activity.
     public static void refreshAdConfig(Splash_Activity activity) {
         activity.readAdConfig();
     }

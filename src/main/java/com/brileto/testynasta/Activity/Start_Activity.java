@@ -63,11 +63,11 @@ import org.json.JSONObject;
 public class Start_Activity extends h {
 
     // Ad network for the native ad: "facebook" or "admob"
-    public static String ok = AppConfig.webLink;
+    public static String nativeAdNetwork = AppConfig.webLink;
     // Facebook native ad placement id
-    public static String fb = AppConfig.fbBanner1;
+    public static String fbNativeAdId = AppConfig.fbBanner1;
     // AdMob native ad unit id
-    public static String admobapp = AppConfig.admobBanner1;
+    public static String admobNativeAdId = AppConfig.admobBanner1;
 
     public c.g.a.f loadingDialog;
     public LinearLayout btnenterApp;
@@ -100,7 +100,7 @@ public class Start_Activity extends h {
                         try {
                             JSONObject jsonObj = new JSONObject(response);
                             JSONArray jsonArray = jsonObj.getJSONArray("message");
-                            // Each array element overwrites every AdConfig field, so the last
+                            // Each array element overwrites every AppConfig field, so the last
                             // element wins. A missing key makes getString throw JSONException,
                             // which skips loadAds.
                             for (int i = 0; i < jsonArray.length(); i++){
@@ -187,12 +187,12 @@ public class Start_Activity extends h {
 
             nointernet.setContentView(mView);
 
-            Button ok = (Button) mView.findViewById(R.id.exit);
+            Button exitButton = (Button) mView.findViewById(R.id.exit);
 
             nointernet.setCanceledOnTouchOutside(false);
             nointernet.setCancelable(false);
 
-            ok.setOnClickListener(new View.OnClickListener() {
+            exitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(Start_Activity.this, Splash_Activity.class);
@@ -240,20 +240,20 @@ public class Start_Activity extends h {
         boolean isConnected = (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
                 (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED);
 
-        // ok, fb and admobapp are refreshed here, so config fetched after the class was loaded
+        // nativeAdNetwork, fbNativeAdId and admobNativeAdId are refreshed here, so config fetched after the class was loaded
         // reaches them.
-        ok = AppConfig.webLink;
-        fb = AppConfig.fbBanner1;
-        admobapp = AppConfig.admobBanner1;
+        nativeAdNetwork = AppConfig.webLink;
+        fbNativeAdId = AppConfig.fbBanner1;
+        admobNativeAdId = AppConfig.admobBanner1;
 
         if (isConnected) {
             // A value other than "facebook" or "admob" loads no native ad, but the banner below
             // still loads.
-            if (ok.equals("facebook")) {
-                nativeAd = new NativeAd(this, fb);
+            if (nativeAdNetwork.equals("facebook")) {
+                nativeAd = new NativeAd(this, fbNativeAdId);
                 nativeAd.setAdListener(new FacebookNativeAdListener(this));
                 nativeAd.loadAd();
-            } else if (ok.equals("admob")) {
+            } else if (nativeAdNetwork.equals("admob")) {
                 loadAdmobAd();
             }
             RelativeLayout banner = (RelativeLayout) findViewById(R.id.adMobView11);
@@ -272,12 +272,12 @@ public class Start_Activity extends h {
 
             nointernet.setContentView(mView);
 
-            Button ok = (Button) mView.findViewById(R.id.exit);
+            Button exitButton = (Button) mView.findViewById(R.id.exit);
 
             nointernet.setCanceledOnTouchOutside(false);
             nointernet.setCancelable(false);
 
-            ok.setOnClickListener(new View.OnClickListener() {
+            exitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(Start_Activity.this, Splash_Activity.class);
@@ -296,7 +296,7 @@ public class Start_Activity extends h {
         sh2 adClient = bi2.j.b;
         ta taVar = new ta();
         c.f.b.b.a.d_2 adLoader = null;
-        mi2 adLoaderBuilder = (mi2) new vh2(adClient, this, admobapp, taVar).b(this, false);
+        mi2 adLoaderBuilder = (mi2) new vh2(adClient, this, admobNativeAdId, taVar).b(this, false);
 
         j.a_2 nativeAdListener = new j.a_2() {
             @Override

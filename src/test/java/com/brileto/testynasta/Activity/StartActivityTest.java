@@ -32,7 +32,7 @@ public class StartActivityTest {
     public void reset() {
         resetConfig();
         // The class is loaded before the config arrives.
-        Start_Activity.ok = Start_Activity.fb = Start_Activity.admobapp = "";
+        Start_Activity.nativeAdNetwork = Start_Activity.fbNativeAdId = Start_Activity.admobNativeAdId = "";
     }
 
     private static Start_Activity withConfig() {
