@@ -233,14 +233,14 @@ public class Call_Now_Activity extends h {
                 }
 
                 // Only closes the dialog; the screen stays open without camera access.
-                alertDialog.d(-2, "DONT ALLOW",
+                alertDialog.d(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
 
                             }
                         });
-                alertDialog.d(-1, "SETTINGS",
+                alertDialog.d(DialogInterface.BUTTON_POSITIVE, "SETTINGS",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
@@ -506,8 +506,8 @@ public class Call_Now_Activity extends h {
         if (requestCode == 100) {
             for (int index = 0; index < permissions.length; index++) {
                 String permission = permissions[index];
-                // -1 marks a denial. A grant changes nothing here.
-                if (grantResults[index] == -1) {
+                // A grant changes nothing here.
+                if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                     boolean showRationale = b.h.d.a_2.j(this, permission);
                     if (showRationale) {
                         showCameraRationale();
@@ -539,14 +539,14 @@ public class Call_Now_Activity extends h {
             textView.setText("App needs to access the Camera.");
         }
 
-        alertDialog.d(-2, "DONT ALLOW",
+        alertDialog.d(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         finish();
                     }
                 });
-        alertDialog.d(-1, "ALLOW",
+        alertDialog.d(DialogInterface.BUTTON_POSITIVE, "ALLOW",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

@@ -296,7 +296,7 @@ public class Start_Activity extends h {
         sh2 adClient = bi2.j.b;
         ta taVar = new ta();
         c.f.b.b.a.d_2 adLoader = null;
-        mi2 adLoaderBuilder = (mi2) new vh2(adClient, this, admobNativeAdId, taVar).b(this, false);
+        mi2 adLoaderBuilder = new vh2(adClient, this, admobNativeAdId, taVar).b(this, false);
 
         j.a_2 nativeAdListener = new j.a_2() {
             @Override

@@ -54,7 +54,7 @@ public class VideoCallActivity extends h {
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Toast.makeText(VideoCallActivity.this, "Disconnect", (int) 0).show();
+                Toast.makeText(VideoCallActivity.this, "Disconnect", Toast.LENGTH_SHORT).show();
                 Intent i = new Intent(VideoCallActivity.this, Call_Now_Activity.class);
                 callNavigator.startWithAd(i);
                 finish();
