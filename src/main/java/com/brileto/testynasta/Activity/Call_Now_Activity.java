@@ -36,7 +36,6 @@ import c.f.b.b.b.j.i;
 import c.f.b.b.e.a.ah;
 import c.f.b.b.e.a.bi2;
 import c.f.b.b.e.a.dh;
-import c.f.b.b.e.a.gk2;
 import c.f.b.b.e.a.hl2;
 import c.f.b.b.e.a.jh2;
 import c.f.b.b.e.a.nk2;
@@ -189,19 +188,16 @@ public class Call_Now_Activity extends h {
                 }
             }
         }
-        dh adToLoad = (dh) rewardedAd;
         c.f.b.b.a.e adRequest = new c.f.b.b.a.e.a_2().a();
         // The load uses the id captured in the constructor, not the current AppConfig value.
-        String adUnitId = interstitialId;
-        gk2 requestParcel = adRequest.a;
-        synchronized (adToLoad.c_4) {
+        synchronized (adImpl.c_4) {
             // With no remote ad in a, no load request is sent at all.
-            if (adToLoad.a != null) {
+            if (adImpl.a != null) {
                 try {
                     if (false) {
                         throw new RemoteException();
                     }
-                    adToLoad.a.D5(new ah(jh2.a(adToLoad.b, requestParcel), adUnitId));
+                    adImpl.a.D5(new ah(jh2.a(adImpl.b, adRequest.a), interstitialId));
                 } catch (RemoteException e) {
                     i.C2("#007 Could not call remote method.", e);
                 }

@@ -61,9 +61,8 @@ public class Login_Activity extends h {
                     // opens.
                     applicationContext.getSharedPreferences(applicationContext.getPackageName(), Context.MODE_PRIVATE).edit()
                             .putString("", "07").commit();
-                    Context appContext = getApplicationContext();
                     String name = nameInput.getText().toString();
-                    appContext.getSharedPreferences(appContext.getPackageName(), Context.MODE_PRIVATE).edit()
+                    applicationContext.getSharedPreferences(applicationContext.getPackageName(), Context.MODE_PRIVATE).edit()
                             .putString("clock_pref", name).commit();
                     Intent intent=new Intent(Login_Activity.this, Start_Activity.class);
                     startActivity(intent);

@@ -58,25 +58,22 @@ public class Second_Activity extends h {
 
         // Loads the gif resource into imageView
         i requestManager = j.f.c(Second_Activity.this);
-        Integer gifResource = R.drawable.gif;
         k streamLoader = e.b(Integer.class, InputStream.class, requestManager.a);
         k fileDescriptorLoader = e.b(Integer.class, ParcelFileDescriptor.class, requestManager.a);
         // The load fails with IllegalArgumentException when neither an InputStream nor a
         // ParcelFileDescriptor loader exists for Integer models.
         if (streamLoader == null && fileDescriptorLoader == null) {
-            throw new IllegalArgumentException("Unknown type " + String.valueOf(Integer.class)
+            throw new IllegalArgumentException("Unknown type " + Integer.class
                     + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
         }
-        Class modelClass = Integer.class;
-        i.b_2 optionsApplier = requestManager.e_3;
-        c_2 requestBuilder = new c.c.a.b_2<>(modelClass, streamLoader, fileDescriptorLoader, requestManager.a,
-                requestManager.d, requestManager.c_4, requestManager.b, optionsApplier);
+        c_2 requestBuilder = new c.c.a.b_2<>(Integer.class, streamLoader, fileDescriptorLoader, requestManager.a,
+                requestManager.d, requestManager.c_4, requestManager.b, requestManager.e_3);
         i.a_2 defaultOptions = requestManager.f;
         if (defaultOptions != null) {
             defaultOptions.a(requestBuilder);
         }
         requestBuilder.i = c.c.a.r.a_2.a(requestManager.a);
-        requestBuilder.h_2 = gifResource;
+        requestBuilder.h_2 = R.drawable.gif;
         requestBuilder.j = true;
         c.c.a.s.h.a();
         // A null imageView throws here, before any target is created.
@@ -124,11 +121,9 @@ public class Second_Activity extends h {
             finish();
         }
         else {
-            double d;
-            d = Math.random();
             // Math.random is in [0, 1), so the index lies in [0, size - 1], e.g. 0.73 × 5 gives 3.
             // It is taken now but used after the delay, so the list must not shrink meanwhile.
-            int index = (int) (d * AppConfig.links.size());
+            int index = (int) (Math.random() * AppConfig.links.size());
 
             handler=new Handler();
             handler.postDelayed(new Runnable() {

@@ -128,8 +128,7 @@ public class Start_Activity extends h {
                 }, new p.a_2() {
                     @Override
                     public void a(t error) {
-                        String er = String.valueOf(error);
-                        Log.d("Error=", er);
+                        Log.d("Error=", String.valueOf(error));
                     }
                 }));
             }else {
@@ -150,10 +149,9 @@ public class Start_Activity extends h {
                 loadingDialog.a.setOnCancelListener(null);
                 loadingDialog.f_3 = 2;
                 loadingDialog.b = 0.5f;
-                Dialog hudDialog = loadingDialog.a;
                 // The dialog is shown at once when h_2 is 0. Otherwise it is posted after h_2
                 // milliseconds.
-                if (hudDialog == null || !hudDialog.isShowing()) {
+                if (loadingDialog.a == null || !loadingDialog.a.isShowing()) {
                     loadingDialog.j_2 = false;
                     if (loadingDialog.h_2 == 0) {
                         loadingDialog.a.show();
@@ -333,7 +331,6 @@ public class Start_Activity extends h {
         c_2 adListener = new c_2() {
             @Override
             public void c(int errorCode) {
-                String error = "Failed to load native ad: " + errorCode;
                 if (loadingDialog != null) {
                     loadingDialog.a();
                 }
