@@ -114,9 +114,6 @@ public class Call_Now_Activity extends h {
         synchronized (mobileAds.a) {
             if (!mobileAds.c_4) {
                 try {
-                    if (false) {
-                        throw new RemoteException();
-                    }
                     if (oa.b == null) {
                         oa.b = new oa();
                     }
@@ -139,9 +136,6 @@ public class Call_Now_Activity extends h {
                     // When both are -1, nothing is sent.
                     if ((config.a != -1) || config.b != -1) {
                         try {
-                            if (false) {
-                                throw new RemoteException();
-                            }
                             mobileAds.b.E6(new hl2(config));
                         } catch (RemoteException e) {
                             i.u2("Unable to set request configuration parcel.", e);
@@ -179,9 +173,6 @@ public class Call_Now_Activity extends h {
             og remoteAd = adImpl.a;
             if (remoteAd != null) {
                 try {
-                    if (false) {
-                        throw new RemoteException();
-                    }
                     remoteAd.g0(adImpl.d);
                 } catch (RemoteException e) {
                     i.C2("#007 Could not call remote method.", e);
@@ -194,9 +185,6 @@ public class Call_Now_Activity extends h {
             // With no remote ad in a, no load request is sent at all.
             if (adImpl.a != null) {
                 try {
-                    if (false) {
-                        throw new RemoteException();
-                    }
                     adImpl.a.D5(new ah(jh2.a(adImpl.b, adRequest.a), interstitialId));
                 } catch (RemoteException e) {
                     i.C2("#007 Could not call remote method.", e);
@@ -461,9 +449,6 @@ public class Call_Now_Activity extends h {
                                             synchronized (shownAd.c_4) {
                                                 if (shownAd.a != null) {
                                                     try {
-                                                        if (false) {
-                                                            throw new RemoteException();
-                                                        }
                                                         shownAd.a.show();
                                                     } catch (RemoteException e) {
                                                         i.C2("#007 Could not call remote method.", e);

@@ -3,6 +3,7 @@
 package c.f.b.b.e.a;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import c.f.b.b.a.b0.b_2;
 import c.f.b.b.a.o;
@@ -44,18 +45,18 @@ public class nk2 {
     /** The remote settings manager: it keeps no settings, as no ad here reads them. */
     public static class SettingsManager {
 
-        public void V1(ta creator) {
+        public void V1(ta creator) throws RemoteException {
         }
 
-        public void initialize() {
+        public void initialize() throws RemoteException {
         }
 
         /** Runs the wrapped listener once initialization is done, which it is at once here. */
-        public void W6(String appId, c.f.b.b.c.b_2<Runnable> listener) {
+        public void W6(String appId, c.f.b.b.c.b_2<Runnable> listener) throws RemoteException {
             listener.a.run();
         }
 
-        public void E6(hl2 configuration) {
+        public void E6(hl2 configuration) throws RemoteException {
         }
     }
 }
