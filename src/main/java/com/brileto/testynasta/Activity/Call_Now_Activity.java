@@ -325,12 +325,12 @@ public class Call_Now_Activity extends h {
 
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject object = jsonArray.getJSONObject(i);
-                                LinkItem sitelist = new LinkItem();
+                                LinkItem linkItem = new LinkItem();
                                 // The result is discarded. The call only makes a missing "id"
                                 // throw and abort the loop.
                                 object.getString("id");
-                                sitelist.link = object.getString("link");
-                                linkList.add(sitelist);
+                                linkItem.link = object.getString("link");
+                                linkList.add(linkItem);
                             }
 
                             // linkItems aliases this instance's list. links is appended to, not

@@ -128,10 +128,10 @@ public class Second_Activity extends h {
             handler=new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    Intent second=new Intent(Second_Activity.this, VideoCallActivity.class);
+                    Intent videoCall=new Intent(Second_Activity.this, VideoCallActivity.class);
                     // The chosen link reaches VideoCallActivity under the "link" extra.
-                    second.putExtra("link", AppConfig.links.get(index));
-                    startActivity(second);
+                    videoCall.putExtra("link", AppConfig.links.get(index));
+                    startActivity(videoCall);
                     finish();
                 }
             }, 4000);

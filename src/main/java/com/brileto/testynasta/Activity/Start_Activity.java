@@ -292,9 +292,9 @@ public class Start_Activity extends h {
     public final void loadAdmobAd() {
         i.j(this, "context cannot be null");
         sh2 adClient = bi2.j.b;
-        ta taVar = new ta();
+        ta adapterCreator = new ta();
         c.f.b.b.a.d_2 adLoader = null;
-        mi2 adLoaderBuilder = new vh2(adClient, this, admobNativeAdId, taVar).b(this, false);
+        mi2 adLoaderBuilder = new vh2(adClient, this, admobNativeAdId, adapterCreator).b(this, false);
 
         j.a_2 nativeAdListener = new j.a_2() {
             @Override

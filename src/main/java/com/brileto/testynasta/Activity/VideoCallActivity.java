@@ -150,10 +150,10 @@ public class VideoCallActivity extends h {
      * Same release as in onDestroy. Nulling the field keeps a later onDestroy from releasing the
      * camera a second time.
      */
-    public static void releaseCamera(VideoCallActivity l) {
-        if (l.camera != null) {
-            l.camera.release();
-            l.camera = null;
+    public static void releaseCamera(VideoCallActivity activity) {
+        if (activity.camera != null) {
+            activity.camera.release();
+            activity.camera = null;
         }
     }
 }
