@@ -238,8 +238,8 @@ public class Start_Activity extends h {
         boolean isConnected = (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
                 (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED);
 
-        // nativeAdNetwork, fbNativeAdId and admobNativeAdId are refreshed here, so config fetched after the class was loaded
-        // reaches them.
+        // nativeAdNetwork, fbNativeAdId and admobNativeAdId are refreshed here, so config fetched
+        // after the class was loaded reaches them.
         nativeAdNetwork = AppConfig.webLink;
         fbNativeAdId = AppConfig.fbBanner1;
         admobNativeAdId = AppConfig.admobBanner1;
